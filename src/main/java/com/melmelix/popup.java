@@ -29,7 +29,7 @@ public class popup
 				
         msg.setPadding(10, 10, 10, 10);
         msg.setGravity(Gravity.CENTER_HORIZONTAL);
-        title.setTextSize(20);
+        msg.setTextSize(20);
         // Not cancelable, so back presses and outside taps are ignored; only the START button
         // closes the dialog.
         alert.setCancelable(false);
