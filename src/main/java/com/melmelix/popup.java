@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 public class popup
 {
-    public static void Start(Context mContext) {
-        gboCustomMessage(mContext);
+    public static void Start(Context context) {
+        gboCustomMessage(context);
     }
 
     /**
      * The context must be able to host a dialog, such as an Activity.
      */
-    public static void gboCustomMessage(Context mContext) {
-        AlertDialog.Builder alert = new AlertDialog.Builder(mContext);
-		TextView title = new TextView(mContext);
-		TextView msg = new TextView(mContext);
+    public static void gboCustomMessage(Context context) {
+        AlertDialog.Builder alert = new AlertDialog.Builder(context);
+		TextView title = new TextView(context);
+		TextView msg = new TextView(context);
 		title.setText(Html.fromHtml("<b><font color=blue><u>information</u></font></b>"));
         // Padding is in pixels, while setTextSize takes scaled pixels.
         title.setPadding(10, 10, 10, 10);
